@@ -1,0 +1,7 @@
+package cn.rongcloud.live.model;
+
+public class RoomInfo {
+
+    public RoomInfo() {
+    }
+}

@@ -1,5 +1,6 @@
-// Stand-in for the video player SDK (a device): it keeps the player's state and reports prepared on the
-// main looper after prepareAsync; it fetches and decodes nothing and draws no picture.
+// Stand-in for the video player SDK (a device): the player class the activity creates. It keeps the
+// player's state and reports prepared on the main looper after prepareAsync; it fetches and decodes
+// nothing and draws no picture.
 package com.ksyun.media.player;
 
 import android.os.Handler;

@@ -44,7 +44,7 @@ public class LiveKit {
         RongIMClient.getInstance().sendMessage(currentRoomId, content, new RongIMClient.ResultCallback<MessageContent>() {
             @Override
             public void onSuccess(MessageContent message) {
-                for (Handler handler : new ArrayList<>(eventHandlers)) {
+                for (Handler handler : eventHandlers) {
                     handler.obtainMessage(MESSAGE_ARRIVED, message).sendToTarget();
                 }
             }

@@ -2,16 +2,15 @@ package cn.rongcloud.live.ui.widget;
 
 import android.view.View;
 
+/**
+ * 发送消息回调
+ */
 public class InputPanel$4 implements View.OnClickListener {
-
-   /**
-    * 发送消息回调
-    */
 
    public final InputPanel this$0;
 
-   public InputPanel$4(InputPanel $r1) {
-      this.this$0 = $r1;
+   public InputPanel$4(InputPanel this$0) {
+      this.this$0 = this$0;
    }
 
    public void onClick(View v) {

@@ -7,8 +7,8 @@ public class InputPanel$5 implements EmojiBoard.OnEmojiItemClickListener {
 
    public final InputPanel this$0;
 
-   public InputPanel$5(InputPanel $r1) {
-      this.this$0 = $r1;
+   public InputPanel$5(InputPanel this$0) {
+      this.this$0 = this$0;
    }
 
    /**
@@ -16,8 +16,8 @@ public class InputPanel$5 implements EmojiBoard.OnEmojiItemClickListener {
     */
    public void onClick(String item) {
       if (item.equals("/DEL")) {
-         // ACTION_DOWN (0) with KEYCODE_DEL (67) deletes as the backspace key would.
-         InputPanel.access$400(this.this$0).dispatchKeyEvent(new KeyEvent(0, 67));
+         // Deletes as the backspace key would.
+         InputPanel.access$400(this.this$0).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
       } else {
          Editable editable = InputPanel.access$400(this.this$0).getText();
          int start = InputPanel.access$400(this.this$0).getSelectionStart();

@@ -74,7 +74,7 @@ public class LiveShowActivity$2 implements SurfaceHolder.Callback {
         if (change != null) {
             change._access$dispatch("surfaceDestroyed.(Landroid/view/SurfaceHolder;)V", new Object[]{this, holder});
         } else if (LiveShowActivity.access$000(this.this$0) != null) {
-            LiveShowActivity.access$000(this.this$0).setDisplay((SurfaceHolder)null);
+            LiveShowActivity.access$000(this.this$0).setDisplay(null);
         }
 
     }

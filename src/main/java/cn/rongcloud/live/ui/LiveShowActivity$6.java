@@ -22,24 +22,23 @@ public class LiveShowActivity$6 extends RongIMClient.OperationCallback {
     }
 
     public void onSuccess() {
-        if (($change instanceof IncrementalChange)) {
+        if ($change != null) {
             $change._access$dispatch("onSuccess.()V", new Object[]{this});
         } else {
             LiveKit.removeEventHandler(LiveShowActivity.access$300(this.this$0));
             LiveKit.logout();
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.this$0, "退出聊天室成功", 0).show();
+            Toast.makeText(this.this$0, "退出聊天室成功", Toast.LENGTH_SHORT).show();
         }
     }
 
     public void onError(RongIMClient.ErrorCode errorCode) {
-        if (($change instanceof IncrementalChange)) {
+        if ($change != null) {
             $change._access$dispatch("onError.(Lio/rong/imlib/RongIMClient$ErrorCode;)V", new Object[]{this, errorCode});
         } else {
             // Cleanup runs even on error; only the toast text differs.
             LiveKit.removeEventHandler(LiveShowActivity.access$300(this.this$0));
             LiveKit.logout();
-            Toast.makeText(this.this$0, "退出聊天室失败! errorCode = " + errorCode, 0).show();
+            Toast.makeText(this.this$0, "退出聊天室失败! errorCode = " + errorCode, Toast.LENGTH_SHORT).show();
         }
     }
 }

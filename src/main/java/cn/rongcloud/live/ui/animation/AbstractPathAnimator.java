@@ -46,8 +46,8 @@ public abstract class AbstractPathAnimator {
 
 		int bezierPointY = animLength / mConfig.bezierFactor;
 
-		xPoint = (mConfig.xPointFactor + xPoint);
-		xPoint2 = (mConfig.xPointFactor + xPoint2);
+		xPoint = mConfig.xPointFactor + xPoint;
+		xPoint2 = mConfig.xPointFactor + xPoint2;
 
 		int endPointY = end - animLength;
 		// The first curve ends halfway up and the second reaches the full height.

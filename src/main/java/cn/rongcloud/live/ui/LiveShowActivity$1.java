@@ -65,7 +65,7 @@ public class LiveShowActivity$1 implements IMediaPlayer.OnPreparedListener {
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        s, Integer.valueOf(s.hashCode()), "cn/rongcloud/live/ui/LiveShowActivity$1"));
+                        s, s.hashCode(), "cn/rongcloud/live/ui/LiveShowActivity$1"));
         }
         this.this$0 = outer;
     }
@@ -93,23 +93,17 @@ public class LiveShowActivity$1 implements IMediaPlayer.OnPreparedListener {
                     o1 = o.super$getClass();
                     break;
                 case 1403628309:
-                    {
-                        int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
-                        break;
-                    }
+                    o1 = o.super$hashCode();
+                    break;
                 case 1814730534:
-                    {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
-                        break;
-                    }
+                    o1 = o.super$equals(os[0]);
+                    break;
                 case 2025021518:
                     o1 = o.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "cn/rongcloud/live/ui/LiveShowActivity$1"));
+                            s, s.hashCode(), "cn/rongcloud/live/ui/LiveShowActivity$1"));
             }
             return o1;
         } catch (Throwable undeclared$) {

@@ -44,7 +44,7 @@ public class LiveShowActivity$2 implements SurfaceHolder.Callback {
         IncrementalChange change = $change;
         if (change != null) {
             change._access$dispatch("surfaceChanged.(Landroid/view/SurfaceHolder;III)V",
-                    new Object[]{this, holder, new Integer(format), new Integer(width), new Integer(height)});
+                    new Object[]{this, holder, format, width, height});
         } else if (LiveShowActivity.access$000(this.this$0) != null && LiveShowActivity.access$000(this.this$0).isPlaying()) {
             LiveShowActivity.access$000(this.this$0).setVideoScalingMode(2);
         }
@@ -93,7 +93,7 @@ public class LiveShowActivity$2 implements SurfaceHolder.Callback {
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        s, Integer.valueOf(s.hashCode()), "cn/rongcloud/live/ui/LiveShowActivity$2"));
+                        s, s.hashCode(), "cn/rongcloud/live/ui/LiveShowActivity$2"));
         }
         this.this$0 = outer;
     }
@@ -121,23 +121,17 @@ public class LiveShowActivity$2 implements SurfaceHolder.Callback {
                     o1 = o.super$getClass();
                     break;
                 case 1403628309:
-                    {
-                        int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
-                        break;
-                    }
+                    o1 = o.super$hashCode();
+                    break;
                 case 1814730534:
-                    {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
-                        break;
-                    }
+                    o1 = o.super$equals(os[0]);
+                    break;
                 case 2025021518:
                     o1 = o.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "cn/rongcloud/live/ui/LiveShowActivity$2"));
+                            s, s.hashCode(), "cn/rongcloud/live/ui/LiveShowActivity$2"));
             }
             return o1;
         } catch (Throwable undeclared$) {

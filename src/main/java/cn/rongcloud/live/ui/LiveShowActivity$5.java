@@ -64,7 +64,7 @@ public class LiveShowActivity$5 implements Runnable {
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        s, Integer.valueOf(s.hashCode()), "cn/rongcloud/live/ui/LiveShowActivity$5"));
+                        s, s.hashCode(), "cn/rongcloud/live/ui/LiveShowActivity$5"));
         }
         this.this$0 = outer;
     }
@@ -92,23 +92,17 @@ public class LiveShowActivity$5 implements Runnable {
                     o1 = o.super$getClass();
                     break;
                 case 1403628309:
-                    {
-                        int hashCode = o.super$hashCode();
-                        o1 = new Integer(hashCode);
-                        break;
-                    }
+                    o1 = o.super$hashCode();
+                    break;
                 case 1814730534:
-                    {
-                        boolean equals = o.super$equals(os[0]);
-                        o1 = new Boolean(equals);
-                        break;
-                    }
+                    o1 = o.super$equals(os[0]);
+                    break;
                 case 2025021518:
                     o1 = o.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            s, Integer.valueOf(s.hashCode()), "cn/rongcloud/live/ui/LiveShowActivity$5"));
+                            s, s.hashCode(), "cn/rongcloud/live/ui/LiveShowActivity$5"));
             }
             return o1;
         } catch (Throwable undeclared$) {
